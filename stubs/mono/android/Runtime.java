@@ -14,7 +14,7 @@ public class Runtime
 
 	// The shapes of JNI signature that monodroid.c has a function for, in its order; L is any object.
 	static final java.util.List<java.lang.String> shapes = java.util.List.of ("()V", "(I)V", "(LL)V", "(LLL)V", "(LL)L");
-	static final java.util.Map<java.lang.String, java.lang.String[]> handlers = new java.util.HashMap<> ();
+	static final java.util.Map<java.lang.String, java.lang.String[]> handlers = new java.util.concurrent.ConcurrentHashMap<> ();
 
 	static {
 		System.load (System.getProperty ("mono.android.runtime"));

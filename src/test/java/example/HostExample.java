@@ -3,6 +3,7 @@ package example;
 import android.media.MediaDrm;
 import androidx.mediarouter.media.MediaRouter;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.UUID;
 import mono.android.Runtime;
@@ -31,7 +32,7 @@ public class HostExample
 
 	static <T> T withData (T request, byte[] data) throws Exception
 	{
-		java.lang.reflect.Field field = request.getClass ().getDeclaredField ("mData");
+		Field field = request.getClass ().getDeclaredField ("mData");
 		field.setAccessible (true);
 		field.set (request, data);
 		return request;
