@@ -63,4 +63,8 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass self,
 	}
 	(*env)->ReleaseIntArrayElements (env, kinds, kind, JNI_ABORT);
 	(*env)->RegisterNatives (env, type, methods, count);
+	for (jsize i = 0; i < count; i++) {
+		(*env)->ReleaseStringUTFChars (env, (*env)->GetObjectArrayElement (env, names, i), methods[i].name);
+		(*env)->ReleaseStringUTFChars (env, (*env)->GetObjectArrayElement (env, signatures, i), methods[i].signature);
+	}
 }
